@@ -29,6 +29,8 @@ public class ModItemGroup {
 
 
                         entries.method_45421(ModItems.SPIDER_EYE_ANTISEPTIC);
+                        entries.method_45421(ModItems.MORPHINE);
+                        entries.method_45421(ModItems.PLASTER);
                     })
                     .method_47324());
 

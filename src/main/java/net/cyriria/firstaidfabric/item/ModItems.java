@@ -10,7 +10,9 @@ import net.cyriria.firstaidfabric.item.custom.HoneyOintment;
 import net.cyriria.firstaidfabric.item.custom.KelpPlaster;
 import net.cyriria.firstaidfabric.item.custom.LimePlaster;
 import net.cyriria.firstaidfabric.item.custom.MedicBag;
+import net.cyriria.firstaidfabric.item.custom.Morphine;
 import net.cyriria.firstaidfabric.item.custom.MushroomTincture;
+import net.cyriria.firstaidfabric.item.custom.Plaster;
 import net.cyriria.firstaidfabric.item.custom.SpiderEyeAntiseptic;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -29,6 +31,9 @@ public class ModItems {
     public static final class_1792 HONEY_OINTMENT = registerItem("honey_ointment", new HoneyOintment(new FabricItemSettings ()));
     public static final class_1792 MUSHROOM_TINCTRUE = registerItem("mushroom_tinctrue", new MushroomTincture(new FabricItemSettings ()));
     public static final class_1792 SPIDER_EYE_ANTISEPTIC = registerItem("spider_eye_antiseptic", new SpiderEyeAntiseptic(new FabricItemSettings ()));
+
+    public static final class_1792 MORPHINE = registerItem("morphine", new Morphine(new FabricItemSettings ()));
+    public static final class_1792 PLASTER = registerItem("plaster", new Plaster(new FabricItemSettings ()));
 
     public static final class_1792 MEDICBAG = registerItem("medic_bag", new MedicBag(new FabricItemSettings().maxCount(1), 128, 0));
 

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1's SimpleRegistry (net.minecraft.registry.SimpleRegistry), for the host in stubs/:
+// entries kept by id in registration order.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2370<T> implements class_7922<T> {
+    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    @Override
+    public void add(class_2960 id, T entry) {
+        entries.put(id, entry);
+    }
+
+    @Override
+    public T get(class_2960 id) {
+        return entries.get(id);
+    }
+
+    @Override
+    public class_2960 getId(T entry) {
+        for (Map.Entry<class_2960, T> e : entries.entrySet()) {
+            if (e.getValue() == entry) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's SoundEvent (net.minecraft.sound.SoundEvent), for the host in stubs/.
+package net.minecraft;
+
+public class class_3414 {
+    private final class_2960 id;
+
+    public class_3414(class_2960 id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return id.toString();
+    }
+}

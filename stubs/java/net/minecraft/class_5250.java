@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's MutableText (net.minecraft.text.MutableText), for the host in stubs/.
+package net.minecraft;
+
+public class class_5250 implements class_2561 {
+    private final String string;
+
+    class_5250(String string) {
+        this.string = string;
+    }
+
+    @Override
+    public String getString() {
+        return string;
+    }
+
+    @Override
+    public String toString() {
+        return string;
+    }
+}
