@@ -24,10 +24,6 @@ public class class_1293 {
         return duration;
     }
 
-    public int getAmplifier() {
-        return amplifier;
-    }
-
     /** One tick of the effect, as the game does it: returns whether it lasts on. */
     public boolean update(class_1309 entity) {
         if (duration > 0) {

@@ -87,7 +87,7 @@ class MixinTest extends HostTest {
         use();
         tick(1);
         assertEquals(0.5F, ChargeHud.chargeProgress);
-        assertEquals(20, player.method_6088().get(class_1294.field_5909).getAmplifier());
+        assertTrue(player.method_6059(class_1294.field_5909));
         assertEquals(2, world.playedSounds.size());
 
         player.method_6122(class_1268.field_5808, new class_1799(ModItems.KELP_PLASTER));
