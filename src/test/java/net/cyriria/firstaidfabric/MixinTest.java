@@ -41,12 +41,12 @@ class MixinTest extends HostTest {
 
     @Test
     void heavyDamageMakesAPlayerBleed() {
-        player.method_5643(player.method_48923().method_48831(), 20.0F);
-        assertTrue(player.method_6059(ModEffects.HAEMORRHAGE));
+        serverPlayer.method_5643(serverPlayer.method_48923().method_48831(), 20.0F);
+        assertTrue(serverPlayer.method_6059(ModEffects.HAEMORRHAGE));
 
         assertTrue(seenWithin(100, () -> {
-            player.method_6016(ModEffects.HAEMORRHAGE);
-            return hitToBelowAQuarter(player);
+            serverPlayer.method_6016(ModEffects.HAEMORRHAGE);
+            return hitToBelowAQuarter(serverPlayer);
         }));
     }
 
@@ -73,19 +73,24 @@ class MixinTest extends HostTest {
     }
 
     @Test
-    void aBleedingPlayerCanFoodHealOnlyBelowFullHealth() {
-        player.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 80, 0));
-        assertFalse(player.method_7317());
+    void aBleedingPlayerCannotFoodHeal() {
         player.method_6033(10.0F);
         assertTrue(player.method_7317());
+        player.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 80, 0));
+        assertFalse(player.method_7317());
     }
 
     @Test
     void eachPlayerTickAdvancesTheChargeUntilTheHeldItemChanges() {
         player.method_6033(8.0F);
+        serverPlayer.method_6033(8.0F);
         hold(ModItems.BANDAGE);
+        hold(serverPlayer, ModItems.BANDAGE);
         use();
+        use(serverPlayer);
         tick(1);
+        tick(serverPlayer, 1);
+        // The client's and the server's player both tick; the charge advances once
         assertEquals(0.5F, ChargeHud.chargeProgress);
         assertTrue(player.method_6059(class_1294.field_5909));
         assertEquals(2, world.playedSounds.size());

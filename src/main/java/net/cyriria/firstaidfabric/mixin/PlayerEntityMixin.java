@@ -52,7 +52,7 @@ abstract class PlayerEntityMixin extends class_1309 {
     public void noHealing(CallbackInfoReturnable<Boolean> ret) {
         class_1657 player = (class_1657)(Object)this;
 
-        if(player.method_6059(ModEffects.HAEMORRHAGE)) { ret.setReturnValue(player.method_6032() > 0 && player.method_6032() < player.method_6063()); }
+        if(player.method_6059(ModEffects.HAEMORRHAGE)) { ret.setReturnValue(false); }
     }
 
     @Inject(method = "tick", at = @At("HEAD"))
@@ -62,13 +62,17 @@ abstract class PlayerEntityMixin extends class_1309 {
         // Get the current item
         class_1799 currentItem = player.method_6047();
 
-        checkForItemSwap(player, currentItem);
+        if (player.method_37908().method_8608()) { // The charge bar is the client's to reset
+            checkForItemSwap(player, currentItem);
+        }
 
         // Store the current item in previousItem
         this.previousItem = currentItem.method_7972();
 
         if (ChargeHud.isCharging && ChargeHud.isHoldingFirstAidItem) {
-            ChargeHud.updateCharge();
+            if (player.method_37908().method_8608()) { // and to advance, once a tick
+                ChargeHud.updateCharge();
+            }
 
             player.method_6092(new class_1293(class_1294.field_5909, 5, 20));
             player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14629, class_3419.field_15248, 0.09F, 0.1F);

@@ -35,16 +35,18 @@ public class Bandage extends class_1792 {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        class_310 client = class_310.method_1551();
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551();
 
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
+            ChargeHud.isHoldingFirstAidItem = false;
+            ChargeHud.maxCharge = 100f;
+            ChargeHud.chargeProgress = 0f;
+            ChargeHud.resetCharging();
         }
-        ChargeHud.isHoldingFirstAidItem = false;
-        ChargeHud.maxCharge = 100f;
-        ChargeHud.chargeProgress = 0f;
-        ChargeHud.resetCharging();
 
         this.applyEffect((class_1657) (Object) user);
 
@@ -54,33 +56,37 @@ public class Bandage extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        class_310 client = class_310.method_1551();
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551();
 
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
+
+            ChargeHud.isHoldingFirstAidItem = false;
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0f;
+            ChargeHud.resetCharging();
         }
-
-        ChargeHud.isHoldingFirstAidItem = false;
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0f;
-        ChargeHud.resetCharging();
     }
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (user.method_6032() <= (user.method_6063() / 2)) {
-            class_310 client = class_310.method_1551();
-            if (!ChargeHud.perspectiveChanged) {
-                ChargeHud.originalPerspective = client.field_1690.method_31044();
-                ChargeHud.perspectiveChanged = true;
-            }
-            client.field_1690.method_31043(class_5498.field_26665);
+            if (world.method_8608()) {
+                class_310 client = class_310.method_1551();
+                if (!ChargeHud.perspectiveChanged) {
+                    ChargeHud.originalPerspective = client.field_1690.method_31044();
+                    ChargeHud.perspectiveChanged = true;
+                }
+                client.field_1690.method_31043(class_5498.field_26665);
 
-            ChargeHud.maxCharge = chargeTime;
-            ChargeHud.isHoldingFirstAidItem = true;
-            ChargeHud.chargeProgress = 0;
-            ChargeHud.startCharging();
+                ChargeHud.maxCharge = chargeTime;
+                ChargeHud.isHoldingFirstAidItem = true;
+                ChargeHud.chargeProgress = 0;
+                ChargeHud.startCharging();
+            }
 
             return class_5328.method_29282(world, user, hand);
         } else {
@@ -113,7 +119,7 @@ public class Bandage extends class_1792 {
     @Override
     public class_1269 method_7847(class_1799 itemStack, class_1657 user, class_1309 entity, class_1268 hand) {
         if (!user.method_37908().method_8608() && hand == class_1268.field_5808 && !user.method_7357().method_7904(this)) {
-            user.method_5998(user.method_6058()).method_7934(1);
+            user.method_5998(hand).method_7934(1);
             entity.method_6025(2.0F);
             if (entity.method_6059(ModEffects.HAEMORRHAGE)){
                 entity.method_6016(ModEffects.HAEMORRHAGE);
@@ -142,7 +148,7 @@ public class Bandage extends class_1792 {
     public void applyEffect(class_1657 user) {
         if (!user.method_7357().method_7904(this)) {
             user.method_7357().method_7906(this, this.applicationCooldown);
-            user.method_6047().method_7934(1);
+            user.method_5998(user.method_6058()).method_7934(1);
             user.method_6025(2.0F);
             if (user.method_6059(ModEffects.HAEMORRHAGE)) {
                 user.method_6016(ModEffects.HAEMORRHAGE);

@@ -34,16 +34,18 @@ public class GlowBerryPoultice extends class_1792 {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        class_310 client = class_310.method_1551();
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551();
 
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
+            ChargeHud.isHoldingFirstAidItem = false;
+            ChargeHud.maxCharge = 100f;
+            ChargeHud.chargeProgress = 0f;
+            ChargeHud.resetCharging();
         }
-        ChargeHud.isHoldingFirstAidItem = false;
-        ChargeHud.maxCharge = 100f;
-        ChargeHud.chargeProgress = 0f;
-        ChargeHud.resetCharging();
 
         this.applyEffect((class_1657) (Object) user);
 
@@ -53,16 +55,18 @@ public class GlowBerryPoultice extends class_1792 {
 
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        class_310 client = class_310.method_1551();
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551();
 
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
+            ChargeHud.isHoldingFirstAidItem = false;
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0f;
+            ChargeHud.resetCharging();
         }
-        ChargeHud.isHoldingFirstAidItem = false;
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0f;
-        ChargeHud.resetCharging();
     }
 
     @Override
@@ -89,18 +93,20 @@ public class GlowBerryPoultice extends class_1792 {
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_310 client = class_310.method_1551();
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551();
 
-        if (!ChargeHud.perspectiveChanged) {
-            ChargeHud.originalPerspective = client.field_1690.method_31044();
-            ChargeHud.perspectiveChanged = true;
+            if (!ChargeHud.perspectiveChanged) {
+                ChargeHud.originalPerspective = client.field_1690.method_31044();
+                ChargeHud.perspectiveChanged = true;
+            }
+            client.field_1690.method_31043(class_5498.field_26665);
+
+            ChargeHud.maxCharge = chargeTime;
+            ChargeHud.isHoldingFirstAidItem = true;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.startCharging();
         }
-        client.field_1690.method_31043(class_5498.field_26665);
-
-        ChargeHud.maxCharge = chargeTime;
-        ChargeHud.isHoldingFirstAidItem = true;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.startCharging();
 
         return class_5328.method_29282(world, user, hand);
     }
@@ -109,7 +115,7 @@ public class GlowBerryPoultice extends class_1792 {
     @Override
     public class_1269 method_7847(class_1799 itemStack, class_1657 user, class_1309 entity, class_1268 hand) {
         if (!user.method_7357().method_7904(this)){
-            user.method_5998(user.method_6058()).method_7934(1);
+            user.method_5998(hand).method_7934(1);
             entity.method_6092(new class_1293(class_1294.field_5912, 300 , 1));
             entity.method_6092(new class_1293(class_1294.field_5924, 300 , 1));
 

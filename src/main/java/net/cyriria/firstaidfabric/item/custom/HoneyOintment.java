@@ -35,16 +35,18 @@ public class HoneyOintment extends class_1792 {
     //Stops further item usage after application
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        class_310 client = class_310.method_1551(); //Reverts perspective back to normal
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Reverts perspective back to normal
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
 
-        ChargeHud.isHoldingFirstAidItem = false; //Resets data for the ChargeHud to refresh
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.resetCharging();
+            ChargeHud.isHoldingFirstAidItem = false; //Resets data for the ChargeHud to refresh
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.resetCharging();
+        }
 
         applyEffect((class_1657) (Object) user); //Applies the effects of this item when complete
 
@@ -54,16 +56,18 @@ public class HoneyOintment extends class_1792 {
     //Stops item usage if item use is stopped mid usage
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        class_310 client = class_310.method_1551(); //Reverts perspective back to normal
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Reverts perspective back to normal
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
 
-        ChargeHud.isHoldingFirstAidItem = false; //Resets data for the chargingHUD to refresh
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.resetCharging();
+            ChargeHud.isHoldingFirstAidItem = false; //Resets data for the chargingHUD to refresh
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.resetCharging();
+        }
     }
 
     //Charge time required to use item
@@ -93,17 +97,19 @@ public class HoneyOintment extends class_1792 {
     //Right-clicking with the item (starts the application)
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_310 client = class_310.method_1551(); //Saved data for refreshing the HUD and such
-        if (!ChargeHud.perspectiveChanged) { //Saves the original perspective before changing
-            ChargeHud.originalPerspective = client.field_1690.method_31044();
-            ChargeHud.perspectiveChanged = true;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Saved data for refreshing the HUD and such
+            if (!ChargeHud.perspectiveChanged) { //Saves the original perspective before changing
+                ChargeHud.originalPerspective = client.field_1690.method_31044();
+                ChargeHud.perspectiveChanged = true;
+            }
 
-        client.field_1690.method_31043(class_5498.field_26665); //Changes perspective
-        ChargeHud.maxCharge = chargeTime; //Activates the ChargeHud charging progress bar and item texture
-        ChargeHud.isHoldingFirstAidItem = true;
-        ChargeHud.chargeProgress = 0; //Resets the current charge
-        ChargeHud.startCharging(); //Begins charging the item for use
+            client.field_1690.method_31043(class_5498.field_26665); //Changes perspective
+            ChargeHud.maxCharge = chargeTime; //Activates the ChargeHud charging progress bar and item texture
+            ChargeHud.isHoldingFirstAidItem = true;
+            ChargeHud.chargeProgress = 0; //Resets the current charge
+            ChargeHud.startCharging(); //Begins charging the item for use
+        }
 
         return class_5328.method_29282(world, user, hand);
     }

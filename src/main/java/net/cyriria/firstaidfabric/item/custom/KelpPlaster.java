@@ -33,18 +33,22 @@ public class KelpPlaster extends class_1792 {
     //Stops further item usage after application
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        class_310 client = class_310.method_1551(); //Reverts perspective back to normal
-        if (ChargeHud.perspectiveChanged) { //Changes perspective back to normal
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Reverts perspective back to normal
+            if (ChargeHud.perspectiveChanged) { //Changes perspective back to normal
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
         }
 
         applyEffect((class_1657) (Object) user); //Applies effects when complete
 
-        ChargeHud.isHoldingFirstAidItem = false; //Refreshes the ChargeHud data
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.resetCharging();
+        if (world.method_8608()) {
+            ChargeHud.isHoldingFirstAidItem = false; //Refreshes the ChargeHud data
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.resetCharging();
+        }
 
         return this.method_19263() ? user.method_18866(world, stack) : stack;
     }
@@ -52,16 +56,18 @@ public class KelpPlaster extends class_1792 {
     //Stops item usage if it is stopped mid usage
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        class_310 client = class_310.method_1551(); //Reverts perspective back to normal
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Reverts perspective back to normal
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
 
-        ChargeHud.isHoldingFirstAidItem = false; //Resets ChargeHud data
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.resetCharging();
+            ChargeHud.isHoldingFirstAidItem = false; //Resets ChargeHud data
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.resetCharging();
+        }
     }
 
     //Charge time needed to use item
@@ -92,17 +98,19 @@ public class KelpPlaster extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (user.method_6032() >= user.method_6063() / 2) { //Checks if the user is at least at half their max health
-            class_310 client = class_310.method_1551();
-            if (!ChargeHud.perspectiveChanged) {
-                ChargeHud.originalPerspective = client.field_1690.method_31044(); //Saves the original perspective before changing
-                ChargeHud.perspectiveChanged = true;
-            }
+            if (world.method_8608()) {
+                class_310 client = class_310.method_1551();
+                if (!ChargeHud.perspectiveChanged) {
+                    ChargeHud.originalPerspective = client.field_1690.method_31044(); //Saves the original perspective before changing
+                    ChargeHud.perspectiveChanged = true;
+                }
 
-            client.field_1690.method_31043(class_5498.field_26665); //Prepares perspective
-            ChargeHud.maxCharge = chargeTime; //These steps activate the ChargeHud progress bar and item texture
-            ChargeHud.isHoldingFirstAidItem = true;
-            ChargeHud.chargeProgress = 0;
-            ChargeHud.startCharging(); //Begins charging the item
+                client.field_1690.method_31043(class_5498.field_26665); //Prepares perspective
+                ChargeHud.maxCharge = chargeTime; //These steps activate the ChargeHud progress bar and item texture
+                ChargeHud.isHoldingFirstAidItem = true;
+                ChargeHud.chargeProgress = 0;
+                ChargeHud.startCharging(); //Begins charging the item
+            }
 
             return class_5328.method_29282(world, user, hand);
         } else {

@@ -34,16 +34,18 @@ public class LimePlaster extends class_1792 {
     //Called when the item usage is completed
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        class_310 client = class_310.method_1551(); //Reverts perspective back to normal
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Reverts perspective back to normal
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
 
-        ChargeHud.isHoldingFirstAidItem = false; //Refreshes chargeHud data for the next time an item is used
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.resetCharging();
+            ChargeHud.isHoldingFirstAidItem = false; //Refreshes chargeHud data for the next time an item is used
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.resetCharging();
+        }
 
         applyEffect((class_1657) (Object) user); //Applies the effects to the player
 
@@ -53,16 +55,18 @@ public class LimePlaster extends class_1792 {
     //Called if the user stops using the item before it is finished using
     @Override
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
-        class_310 client = class_310.method_1551(); //Reverts perspective back to normal
-        if (ChargeHud.perspectiveChanged) {
-            client.field_1690.method_31043(ChargeHud.originalPerspective);
-            ChargeHud.perspectiveChanged = false;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Reverts perspective back to normal
+            if (ChargeHud.perspectiveChanged) {
+                client.field_1690.method_31043(ChargeHud.originalPerspective);
+                ChargeHud.perspectiveChanged = false;
+            }
 
-        ChargeHud.isHoldingFirstAidItem = false; //Refreshes chargeHud data for the next time an item is used
-        ChargeHud.maxCharge = 100;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.resetCharging();
+            ChargeHud.isHoldingFirstAidItem = false; //Refreshes chargeHud data for the next time an item is used
+            ChargeHud.maxCharge = 100;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.resetCharging();
+        }
     }
 
     //How much time is needed to use the item (useTime)
@@ -92,17 +96,19 @@ public class LimePlaster extends class_1792 {
     //Right clicking with the item (prior to application)
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        class_310 client = class_310.method_1551(); //Saves the current game data to revert it after usage
-        if (!ChargeHud.perspectiveChanged) {
-            ChargeHud.originalPerspective = client.field_1690.method_31044();
-            ChargeHud.perspectiveChanged = true;
-        }
+        if (world.method_8608()) {
+            class_310 client = class_310.method_1551(); //Saves the current game data to revert it after usage
+            if (!ChargeHud.perspectiveChanged) {
+                ChargeHud.originalPerspective = client.field_1690.method_31044();
+                ChargeHud.perspectiveChanged = true;
+            }
 
-        client.field_1690.method_31043(class_5498.field_26665); //Sets up the charge bar progress and player animation
-        ChargeHud.maxCharge = chargeTime;
-        ChargeHud.isHoldingFirstAidItem = true;
-        ChargeHud.chargeProgress = 0;
-        ChargeHud.startCharging();
+            client.field_1690.method_31043(class_5498.field_26665); //Sets up the charge bar progress and player animation
+            ChargeHud.maxCharge = chargeTime;
+            ChargeHud.isHoldingFirstAidItem = true;
+            ChargeHud.chargeProgress = 0;
+            ChargeHud.startCharging();
+        }
 
         return class_5328.method_29282(world, user, hand); //Starts using the held item
     }

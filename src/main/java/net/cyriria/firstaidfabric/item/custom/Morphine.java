@@ -25,7 +25,7 @@ public class Morphine extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.method_8608() && hand == class_1268.field_5808) {
-            user.method_5998(user.method_6058()).method_7934(1);
+            user.method_5998(hand).method_7934(1);
             user.method_6012();
             user.method_6025(1.0F);
             user.method_6092(new class_1293(class_1294.field_5916, 60, 3));
@@ -40,8 +40,8 @@ public class Morphine extends class_1792 {
     @Override
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
         if (!user.method_37908().method_8608() && hand == class_1268.field_5808) {
-            user.method_5998(user.method_6058()).method_7934(1);
-            user.method_6012();
+            user.method_5998(hand).method_7934(1);
+            entity.method_6012();
             entity.method_6025(1.0F);
             entity.method_6092(new class_1293(class_1294.field_5916, 60, 3));
             entity.method_6092(new class_1293(class_1294.field_5904, 100, 1));

@@ -26,7 +26,7 @@ public class Plaster extends class_1792 {
         // Nothing to heal at full health
         if (user.method_6063() <= user.method_6032()) {
         } else if (!world.method_8608() && hand == class_1268.field_5808) {
-            user.method_5998(user.method_6058()).method_7934(1);
+            user.method_5998(hand).method_7934(1);
             user.method_6025(1.5F);
             if (user.method_6059(ModEffects.HAEMORRHAGE)) {
                 user.method_6016(ModEffects.HAEMORRHAGE);
@@ -40,7 +40,7 @@ public class Plaster extends class_1792 {
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
         if (entity.method_6063() <= entity.method_6032()) {
         } else if (!user.method_37908().method_8608() && hand == class_1268.field_5808) {
-            user.method_5998(user.method_6058()).method_7934(1);
+            user.method_5998(hand).method_7934(1);
             entity.method_6025(1.5F);
             if (entity.method_6059(ModEffects.HAEMORRHAGE)) {
                 entity.method_6016(ModEffects.HAEMORRHAGE);

@@ -68,6 +68,43 @@ class FirstAidItemsTest extends HostTest {
         assertFalse(ChargeHud.isCharging);
     }
 
+    static Stream<class_1792> chargedItems() {
+        return applications().map(row -> (class_1792) row.get()[0]).distinct();
+    }
+
+    @ParameterizedTest
+    @MethodSource("chargedItems")
+    void theServerSideLeavesTheClientsCameraAndBarAlone(class_1792 item) {
+        player.method_6033(10.0F);
+        serverPlayer.method_6033(10.0F);
+        class_1799 stack = hold(serverPlayer, item);
+        use(serverPlayer);
+        assertEquals(class_5498.field_26664, client.field_1690.method_31044());
+        assertFalse(ChargeHud.isCharging);
+
+        hold(item);
+        use();
+        tick(serverPlayer, 10);
+        serverPlayer.method_6075();
+        use(serverPlayer);
+        tick(serverPlayer, item.method_7881(stack));
+        assertEquals(3, stack.method_7947());
+        assertEquals(class_5498.field_26665, client.field_1690.method_31044());
+        assertTrue(ChargeHud.isCharging);
+    }
+
+    @Test
+    void theBandageFromTheOffHandIsTheOneUsedUp() {
+        player.method_6033(8.0F);
+        class_1799 other = hold(ModItems.KELP_PLASTER);
+        class_1799 stack = new class_1799(ModItems.BANDAGE, 4);
+        player.method_6122(class_1268.field_5810, stack);
+        stack.method_7913(world, player, class_1268.field_5810);
+        tick(ModItems.BANDAGE.method_7881(stack));
+        assertEquals(3, stack.method_7947());
+        assertEquals(4, other.method_7947());
+    }
+
     @Test
     void lettingGoEarlyRestoresTheCameraAndAppliesNothing() {
         player.method_6033(8.0F);
@@ -123,13 +160,44 @@ class FirstAidItemsTest extends HostTest {
         class_1309 mob = mob();
         mob.method_6033(10.0F);
         mob.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 999, 0));
-        class_1799 stack = hold(ModItems.BANDAGE);
+        class_1799 stack = hold(serverPlayer, ModItems.BANDAGE);
 
-        stack.method_7920(player, mob, class_1268.field_5808);
+        stack.method_7920(serverPlayer, mob, class_1268.field_5808);
         assertEquals(12.0F, mob.method_6032());
         assertFalse(mob.method_6059(ModEffects.HAEMORRHAGE));
         assertEquals(3, stack.method_7947());
-        assertTrue(player.method_7357().method_7904(ModItems.BANDAGE));
+        assertTrue(serverPlayer.method_7357().method_7904(ModItems.BANDAGE));
+    }
+
+    static Stream<Arguments> appliedToOthers() {
+        return Stream.of(
+                arguments(ModItems.FERMENTED_SPIDER_EYE_SERUM, class_1268.field_5810),
+                arguments(ModItems.GLOW_BERRY_POULTICE, class_1268.field_5810),
+                arguments(ModItems.MUSHROOM_TINCTRUE, class_1268.field_5810),
+                arguments(ModItems.SPIDER_EYE_ANTISEPTIC, class_1268.field_5810),
+                // These are applied from the main hand only
+                arguments(ModItems.BANDAGE, class_1268.field_5808),
+                arguments(ModItems.MORPHINE, class_1268.field_5808),
+                arguments(ModItems.PLASTER, class_1268.field_5808));
+    }
+
+    @ParameterizedTest
+    @MethodSource("appliedToOthers")
+    void appliedToAnotherEntityUsesUpTheStackInTheHandUsed(class_1792 item, class_1268 hand) {
+        class_1268 otherHand = hand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808;
+        class_1799 other = new class_1799(ModItems.KELP_PLASTER, 4);
+        serverPlayer.method_6122(otherHand, other);
+        // The item used last was the one in the other hand
+        serverPlayer.method_6019(otherHand);
+        serverPlayer.method_6021();
+        class_1799 stack = new class_1799(item, 4);
+        serverPlayer.method_6122(hand, stack);
+        class_1309 mob = mob();
+        mob.method_6033(10.0F);
+
+        stack.method_7920(serverPlayer, mob, hand);
+        assertEquals(3, stack.method_7947());
+        assertEquals(4, other.method_7947());
     }
 
     @Test
@@ -143,32 +211,40 @@ class FirstAidItemsTest extends HostTest {
 
     @Test
     void morphineClearsTheEffectsAndGrantsItsOwnWithA240TickCooldown() {
-        player.method_6092(new class_1293(class_1294.field_5899, 999, 0));
-        class_1799 stack = hold(ModItems.MORPHINE);
-        use();
-        assertFalse(player.method_6059(class_1294.field_5899));
-        for (class_1291 effect : List.of(class_1294.field_5916, class_1294.field_5904, class_1294.field_5924, class_1294.field_5898)) {
-            assertTrue(player.method_6059(effect), effect + " missing");
-        }
+        List<class_1291> morphine = List.of(class_1294.field_5916, class_1294.field_5904, class_1294.field_5924, class_1294.field_5898);
+        serverPlayer.method_6092(new class_1293(class_1294.field_5899, 999, 0));
+        class_1799 stack = hold(serverPlayer, ModItems.MORPHINE);
+        use(serverPlayer);
+        assertFalse(serverPlayer.method_6059(class_1294.field_5899));
+        morphine.forEach(effect -> assertTrue(serverPlayer.method_6059(effect), effect + " missing"));
         assertEquals(3, stack.method_7947());
-        tick(239);
-        assertTrue(player.method_7357().method_7904(ModItems.MORPHINE));
-        tick(1);
-        assertFalse(player.method_7357().method_7904(ModItems.MORPHINE));
+        tick(serverPlayer, 239);
+        assertTrue(serverPlayer.method_7357().method_7904(ModItems.MORPHINE));
+        tick(serverPlayer, 1);
+        assertFalse(serverPlayer.method_7357().method_7904(ModItems.MORPHINE));
+
+        // Given to another entity, it clears that entity's effects and leaves the user's
+        class_1309 mob = mob();
+        mob.method_6092(new class_1293(class_1294.field_5899, 999, 0));
+        serverPlayer.method_6092(new class_1293(class_1294.field_5899, 999, 0));
+        stack.method_7920(serverPlayer, mob, class_1268.field_5808);
+        assertFalse(mob.method_6059(class_1294.field_5899));
+        morphine.forEach(effect -> assertTrue(mob.method_6059(effect), effect + " missing"));
+        assertTrue(serverPlayer.method_6059(class_1294.field_5899));
     }
 
     @Test
     void thePlasterHealsAndStopsBleedingBelowFullHealthOnly() {
-        player.method_6033(10.0F);
-        player.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 999, 0));
-        class_1799 stack = hold(ModItems.PLASTER);
-        use();
-        assertEquals(11.5F, player.method_6032());
-        assertFalse(player.method_6059(ModEffects.HAEMORRHAGE));
+        serverPlayer.method_6033(10.0F);
+        serverPlayer.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 999, 0));
+        class_1799 stack = hold(serverPlayer, ModItems.PLASTER);
+        use(serverPlayer);
+        assertEquals(11.5F, serverPlayer.method_6032());
+        assertFalse(serverPlayer.method_6059(ModEffects.HAEMORRHAGE));
         assertEquals(3, stack.method_7947());
 
-        player.method_6033(20.0F);
-        use();
+        serverPlayer.method_6033(20.0F);
+        use(serverPlayer);
         assertEquals(3, stack.method_7947());
     }
 }
