@@ -47,7 +47,7 @@ public class GlowBerryPoultice extends class_1792 {
             ChargeHud.resetCharging();
         }
 
-        this.applyEffect((class_1657) (Object) user);
+        this.applyEffect((class_1657) user);
 
 
         return method_19263() ? user.method_18866(world, stack) : stack;

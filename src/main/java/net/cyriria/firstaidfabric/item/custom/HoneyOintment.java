@@ -48,7 +48,7 @@ public class HoneyOintment extends class_1792 {
             ChargeHud.resetCharging();
         }
 
-        applyEffect((class_1657) (Object) user); //Applies the effects of this item when complete
+        applyEffect((class_1657) user); //Applies the effects of this item when complete
 
         return this.method_19263() ? user.method_18866(world, stack) : stack;
     }

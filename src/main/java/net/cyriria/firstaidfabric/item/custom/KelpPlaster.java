@@ -41,7 +41,7 @@ public class KelpPlaster extends class_1792 {
             }
         }
 
-        applyEffect((class_1657) (Object) user); //Applies effects when complete
+        applyEffect((class_1657) user); //Applies effects when complete
 
         if (world.method_8608()) {
             ChargeHud.isHoldingFirstAidItem = false; //Refreshes the ChargeHud data

@@ -47,7 +47,7 @@ public class LimePlaster extends class_1792 {
             ChargeHud.resetCharging();
         }
 
-        applyEffect((class_1657) (Object) user); //Applies the effects to the player
+        applyEffect((class_1657) user); //Applies the effects to the player
 
         return this.method_19263() ? user.method_18866(world, stack) : stack;
     }

@@ -47,7 +47,7 @@ public class SpiderEyeAntiseptic extends class_1792 {
             ChargeHud.resetCharging();
         }
 
-        applyEffect(((class_1657) user));
+        applyEffect((class_1657) user);
 
         return method_19263() ? user.method_18866(world, stack) : stack;
     }
