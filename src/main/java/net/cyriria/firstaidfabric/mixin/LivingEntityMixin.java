@@ -28,43 +28,43 @@ abstract class LivingEntityMixin extends class_1297 {
     @Inject(method = "applyDamage(Lnet/minecraft/entity/damage/DamageSource;F)V", at = @At("TAIL"))
     public void applyDamageEffects(class_1282 source, float amount, CallbackInfo ci) {
         if((class_1309)(Object)this != null) {
-            class_1309 player = (class_1309)(Object)this;
+            class_1309 entity = (class_1309)(Object)this;
 
-            if((new Random().nextInt(100) + 1) < 50 && amount >= player.method_6063()) {
-                player.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 400, 0, false, false, false));
+            if((new Random().nextInt(100) + 1) < 50 && amount >= entity.method_6063()) {
+                entity.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 400, 0, false, false, false));
             }
 
-            if((new Random().nextInt(100) + 1) < 20 && player.method_6032() < player.method_6063()/4) {
+            if((new Random().nextInt(100) + 1) < 20 && entity.method_6032() < entity.method_6063()/4) {
 
-                    if (player.method_6059(ModEffects.HAEMORRHAGE)) {
-                        if(player.method_6088().get(ModEffects.HAEMORRHAGE).method_5584() < 34) {
-                            player.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 33, 0, false, false, false));
+                    if (entity.method_6059(ModEffects.HAEMORRHAGE)) {
+                        if(entity.method_6088().get(ModEffects.HAEMORRHAGE).method_5584() < 34) {
+                            entity.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 33, 0, false, false, false));
                         }
                     }else{
-                        player.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 33, 0, false, false, false));
+                        entity.method_6092(new class_1293(ModEffects.HAEMORRHAGE, 33, 0, false, false, false));
                     }
 
-                if (player.method_6059(class_1294.field_5909)) {
-                    if(player.method_6088().get(class_1294.field_5909).method_5584() < 25) { player.method_6092(new class_1293(class_1294.field_5909, 60, 0, false, false, false)); }
-                    if(player.method_6088().get(class_1294.field_5901) == null || player.method_6088().get(class_1294.field_5901).method_5584() < 25) { player.method_6092(new class_1293(class_1294.field_5901, 60, 0, false, false, false)); }
+                if (entity.method_6059(class_1294.field_5909)) {
+                    if(entity.method_6088().get(class_1294.field_5909).method_5584() < 25) { entity.method_6092(new class_1293(class_1294.field_5909, 60, 0, false, false, false)); }
+                    if(entity.method_6088().get(class_1294.field_5901) == null || entity.method_6088().get(class_1294.field_5901).method_5584() < 25) { entity.method_6092(new class_1293(class_1294.field_5901, 60, 0, false, false, false)); }
                 } else{
-                    player.method_6092(new class_1293(class_1294.field_5909, 60, 0, false, false, false));
-                    player.method_6092(new class_1293(class_1294.field_5901, 60, 0, false, false, false));
+                    entity.method_6092(new class_1293(class_1294.field_5909, 60, 0, false, false, false));
+                    entity.method_6092(new class_1293(class_1294.field_5901, 60, 0, false, false, false));
                 }
 
-                if(player.method_6059(class_1294.field_5911)) {
-                    if(player.method_6088().get(class_1294.field_5911).method_5584() < 25) { player.method_6092(new class_1293(class_1294.field_5911, 60, 0, false, false, false)); }
-                } else { player.method_6092(new class_1293(class_1294.field_5911, 60, 0, false, false, false)); }
+                if(entity.method_6059(class_1294.field_5911)) {
+                    if(entity.method_6088().get(class_1294.field_5911).method_5584() < 25) { entity.method_6092(new class_1293(class_1294.field_5911, 60, 0, false, false, false)); }
+                } else { entity.method_6092(new class_1293(class_1294.field_5911, 60, 0, false, false, false)); }
             }
         }
     }
 
     @Inject(at = @At("HEAD"), method = "canHaveStatusEffect(Lnet/minecraft/entity/effect/StatusEffectInstance;)Z", cancellable = true)
-    private void injected(final class_1293 effect, final CallbackInfoReturnable<Boolean> ret) {
+    private void undeadCannotBleed(final class_1293 effect, final CallbackInfoReturnable<Boolean> ret) {
         class_1309 entity = (class_1309)(Object)this;
 
         if (entity.method_6046() == class_1310.field_6289) {
-            if (effect.method_5579() == ModEffects.HAEMORRHAGE || effect.method_5579() == ModEffects.HAEMORRHAGE) {
+            if (effect.method_5579() == ModEffects.HAEMORRHAGE) {
                 ret.setReturnValue(false);
             }
         }
