@@ -35,7 +35,7 @@ public class ChargeHud {
         }
     }
 
-    public static void render(class_332 matrices, class_329 hud, class_310 client) {
+    public static void render(class_332 drawContext, class_329 hud, class_310 client) {
         if (isCharging) {
             int screenWidth = client.method_22683().method_4486();
             int screenHeight = client.method_22683().method_4502();
@@ -47,10 +47,10 @@ public class ChargeHud {
             int y = screenHeight - 120 - 20; // 20 pixels above the hotbar (assuming 120 pixels from bottom for the hotbar)
 
             // Draw the background of the charge bar
-            matrices.method_25294(x, y, x + barWidth, y + barHeight, 0xFF000000); // Black background
+            drawContext.method_25294(x, y, x + barWidth, y + barHeight, 0xFF000000); // Black background
 
             // Draw the filled part of the charge bar
-            matrices.method_25294(x, y, (int) (x + (barWidth * chargeProgress / maxCharge)), y + barHeight, 0xFFFF0000); // Red
+            drawContext.method_25294(x, y, (int) (x + (barWidth * chargeProgress / maxCharge)), y + barHeight, 0xFFFF0000); // Red
         }
     }
 

@@ -22,7 +22,7 @@ public class ModItemGroup {
                         entries.method_45421(ModItems.KELP_PLASTER);
                         entries.method_45421(ModItems.FERMENTED_SPIDER_EYE_SERUM);
 
-                        entries.method_45421(ModItems.MUSHROOM_TINCTRUE);
+                        entries.method_45421(ModItems.MUSHROOM_TINCTURE);
                         entries.method_45421(ModItems.GLOW_BERRY_POULTICE);
                         entries.method_45421(ModItems.HERBAL_SALVE);
                         entries.method_45421(ModItems.HONEY_OINTMENT);

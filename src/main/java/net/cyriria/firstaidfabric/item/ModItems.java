@@ -29,7 +29,7 @@ public class ModItems {
     public static final class_1792 GLOW_BERRY_POULTICE = registerItem("glow_berry_poultice", new GlowBerryPoultice(new FabricItemSettings ()));
     public static final class_1792 HERBAL_SALVE = registerItem("herbale_salve", new HerbalSalve(new FabricItemSettings ()));
     public static final class_1792 HONEY_OINTMENT = registerItem("honey_ointment", new HoneyOintment(new FabricItemSettings ()));
-    public static final class_1792 MUSHROOM_TINCTRUE = registerItem("mushroom_tinctrue", new MushroomTincture(new FabricItemSettings ()));
+    public static final class_1792 MUSHROOM_TINCTURE = registerItem("mushroom_tinctrue", new MushroomTincture(new FabricItemSettings ()));
     public static final class_1792 SPIDER_EYE_ANTISEPTIC = registerItem("spider_eye_antiseptic", new SpiderEyeAntiseptic(new FabricItemSettings ()));
 
     public static final class_1792 MORPHINE = registerItem("morphine", new Morphine(new FabricItemSettings ()));

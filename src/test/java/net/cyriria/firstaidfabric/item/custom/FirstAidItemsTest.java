@@ -42,7 +42,7 @@ class FirstAidItemsTest extends HostTest {
                 arguments(ModItems.GLOW_BERRY_POULTICE, 12.0F, List.of(), 12.0F, List.of(class_1294.field_5912, class_1294.field_5924)),
                 arguments(ModItems.HERBAL_SALVE, 12.0F, List.of(class_1294.field_5909, class_1294.field_5916), 12.0F, List.of()),
                 arguments(ModItems.HONEY_OINTMENT, 12.0F, List.of(), 12.0F, List.of(class_1294.field_5924, class_1294.field_5904)),
-                arguments(ModItems.MUSHROOM_TINCTRUE, 12.0F, List.of(class_1294.field_5911, bleeding), 14.0F, List.of()),
+                arguments(ModItems.MUSHROOM_TINCTURE, 12.0F, List.of(class_1294.field_5911, bleeding), 14.0F, List.of()),
                 arguments(ModItems.SPIDER_EYE_ANTISEPTIC, 12.0F, List.of(class_1294.field_5899), 14.0F, List.of()));
     }
 
@@ -173,7 +173,7 @@ class FirstAidItemsTest extends HostTest {
         return Stream.of(
                 arguments(ModItems.FERMENTED_SPIDER_EYE_SERUM, class_1268.field_5810),
                 arguments(ModItems.GLOW_BERRY_POULTICE, class_1268.field_5810),
-                arguments(ModItems.MUSHROOM_TINCTRUE, class_1268.field_5810),
+                arguments(ModItems.MUSHROOM_TINCTURE, class_1268.field_5810),
                 arguments(ModItems.SPIDER_EYE_ANTISEPTIC, class_1268.field_5810),
                 // These are applied from the main hand only
                 arguments(ModItems.BANDAGE, class_1268.field_5808),
